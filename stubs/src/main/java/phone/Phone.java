@@ -74,6 +74,7 @@ public class Phone {
   }
 
   public static void open(Form opener, String screen, Object startValue) {
+    say("open " + screen + ("".equals(startValue) ? "" : " with start value " + startValue));
     Form form;
     try {
       form = (Form) Class.forName(SCREENS + screen).getDeclaredConstructor().newInstance();
@@ -85,7 +86,6 @@ public class Phone {
     }
     screens.add(form);
     openers.put(form, opener);
-    say("open " + screen + ("".equals(startValue) ? "" : " with start value " + startValue));
     form.start(startValue);
   }
 

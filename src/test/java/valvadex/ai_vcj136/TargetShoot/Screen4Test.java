@@ -60,17 +60,8 @@ public class Screen4Test {
     }
   }
 
-  /** Without Screen3 in the build the phone can only report it missing, start value unseen. */
   private void assertOpensScreen3(String startValue) {
-    boolean screen3Built;
-    try {
-      Class.forName("valvadex.ai_vcj136.TargetShoot.Screen3");
-      screen3Built = true;
-    } catch (ClassNotFoundException e) {
-      screen3Built = false;
-    }
-    String expected = screen3Built ? "open Screen3 with start value " + startValue : "screen not found: Screen3";
-    assertTrue(printed(), printed().contains(expected + "\n"));
+    assertTrue(printed(), printed().contains("open Screen3 with start value " + startValue + "\n"));
   }
 
   @Test

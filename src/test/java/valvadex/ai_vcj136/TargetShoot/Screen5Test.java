@@ -71,16 +71,16 @@ public class Screen5Test {
   @Test
   public void playClosesTheMenuAndOpensTheLevelChoice() {
     Phone.type("btnPLAY Touched 1 1");
-    assertTrue(printed(), printed().matches("(?s).*close Screen5\n(open|screen not found:) Screen4\n.*"));
+    assertTrue(printed(), printed().contains("close Screen5\nopen Screen4\n"));
   }
 
   @Test
   public void helpAndPrivacyOpenScreensThatAreNotInTheProject() {
     Phone.type("btnHelp Touched 1 1");
-    assertTrue(printed().endsWith("close Screen5\nscreen not found: Screen2\napp ends\n"));
+    assertTrue(printed().endsWith("close Screen5\nopen Screen2\nscreen not found: Screen2\napp ends\n"));
     Phone.start("Screen5");
     Phone.type("btnPP Touched 1 1");
-    assertTrue(printed().endsWith("close Screen5\nscreen not found: Screen6\napp ends\n"));
+    assertTrue(printed().endsWith("close Screen5\nopen Screen6\nscreen not found: Screen6\napp ends\n"));
   }
 
   @Test
