@@ -8,6 +8,8 @@ import static org.junit.Assert.fail;
 
 import com.google.appinventor.components.runtime.Component;
 import com.google.appinventor.components.runtime.EventDispatcher;
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
+import com.google.youngandroid.runtime;
 import gnu.expr.ModuleMethod;
 import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
@@ -130,13 +132,21 @@ public class Screen5Test {
   }
 
   @Test
-  public void aFailingHandlerReachesTheAlertWithItsErrorType() {
+  public void aFailingHandlerOrPropertyValueRaisesTheRuntimeErrorAndTheAlert() {
     menu.Canvas1.set("Width", "wide");
     Phone.type("Menu OtherScreenClosed Title done");
     assertTrue(printed(), printed().contains("alert Bad arguments to /: "));
     assertEquals(null, Phone.top());
 
     Phone.start("Screen5");
+    runtime.setThisForm();
+    try {
+      runtime.setAndCoerceProperty$Ex(new SimpleSymbol("btnPLAY"), new SimpleSymbol("X"), "left",
+          new SimpleSymbol("number"));
+      fail();
+    } catch (YailRuntimeError e) {
+      assertEquals("Bad value for property X", e.getErrorType());
+    }
     menu = (Screen5) Phone.top();
     menu.addToFormEnvironment(new SimpleSymbol("btnRate$Touched"), new Procedure("broken", args -> {
       throw new IllegalStateException("broken handler");
