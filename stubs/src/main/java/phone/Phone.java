@@ -20,6 +20,7 @@ import java.io.InputStreamReader;
 import java.io.PrintStream;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Queue;
@@ -32,7 +33,7 @@ public class Phone {
   static final String SCREENS = "valvadex.ai_vcj136.TargetShoot.";
 
   private static final List<Form> screens = new ArrayList<>();
-  private static final Map<Form, Form> openers = new java.util.HashMap<>();
+  private static final Map<Form, Form> openers = new HashMap<>();
   private static final Queue<Runnable> requests = new ArrayDeque<>();
 
   public static void main(String[] args) throws IOException {

@@ -2,12 +2,10 @@
 package gnu.mapping;
 
 public class WrongType extends RuntimeException {
-  public final String procname;
   public final int number;
 
   public WrongType(ClassCastException cause, String procname, int number, Object value) {
     super("argument " + number + " to " + procname + " has the wrong type: " + value, cause);
-    this.procname = procname;
     this.number = number;
   }
 }

@@ -130,10 +130,6 @@ public class runtime implements Runnable {
     return set(checked(component, componentType, property), property, value, type);
   }
 
-  public static Object getPropertyAndCheck(Object component, Object componentType, Object property) {
-    return checked(component, componentType, property).get(property.toString());
-  }
-
   private static Component checked(Object component, Object componentType, Object property) {
     if (!(component instanceof Component) || !component.getClass().getSimpleName().equals(componentType.toString())) {
       throw new YailRuntimeError("Property " + property + " of a " + componentType + " was used on " + component,
