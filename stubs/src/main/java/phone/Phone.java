@@ -10,10 +10,9 @@ package phone;
 import com.google.appinventor.components.runtime.Component;
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.Form;
+import com.google.youngandroid.runtime;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
-import gnu.math.DFloNum;
-import gnu.math.IntNum;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -149,16 +148,9 @@ public class Phone {
   }
 
   private static Object value(Form form, String word) {
-    try {
-      return IntNum.make(Long.parseLong(word));
-    } catch (NumberFormatException notWhole) {
-      try {
-        return DFloNum.make(Double.parseDouble(word));
-      } catch (NumberFormatException notNumber) {
-        Object component = component(form, word);
-        return component instanceof Component ? component : word;
-      }
-    }
+    Number number = runtime.number(word);
+    Object component = component(form, word);
+    return number != null ? number : component instanceof Component ? component : word;
   }
 
   private static void show(Form form) {

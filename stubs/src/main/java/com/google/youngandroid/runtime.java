@@ -15,6 +15,7 @@ import gnu.mapping.Symbol;
 import gnu.mapping.Values;
 import gnu.math.DFloNum;
 import gnu.math.IntNum;
+import kawa.lib.strings;
 import kawa.standard.Scheme;
 
 public class runtime implements Runnable {
@@ -54,13 +55,8 @@ public class runtime implements Runnable {
     }
     return items[index - 1];
   });
-  public static final Procedure string$Mnappend = new Procedure("string-append", args -> {
-    StringBuilder text = new StringBuilder();
-    for (Object part : args) {
-      text.append(part);
-    }
-    return text.toString();
-  });
+  public static final Procedure string$Mnappend = new Procedure("string-append",
+      args -> strings.stringAppend(args).toString());
 
   /** The module's definitions are made when the class loads, so running the module has nothing left to do. */
   @Override
@@ -196,7 +192,8 @@ public class runtime implements Runnable {
     }
   }
 
-  private static Number number(Object value) {
+  /** The value as a Kawa number (text is read as one), or null when it is not a number. */
+  public static Number number(Object value) {
     if (value instanceof IntNum || value instanceof DFloNum) {
       return (Number) value;
     } else if (value instanceof Integer || value instanceof Long) {

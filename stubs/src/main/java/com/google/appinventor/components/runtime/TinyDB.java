@@ -2,8 +2,7 @@
 // tinydb.properties), so they survive a restart. Numbers come back as numbers.
 package com.google.appinventor.components.runtime;
 
-import gnu.math.DFloNum;
-import gnu.math.IntNum;
+import com.google.youngandroid.runtime;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -30,15 +29,8 @@ public class TinyDB extends Component {
     if (value == null) {
       return valueIfTagNotThere;
     }
-    try {
-      return IntNum.make(Long.parseLong(value));
-    } catch (NumberFormatException notWhole) {
-      try {
-        return DFloNum.make(Double.parseDouble(value));
-      } catch (NumberFormatException notNumber) {
-        return value;
-      }
-    }
+    Number number = runtime.number(value);
+    return number == null ? value : number;
   }
 
   private static Path file() {
