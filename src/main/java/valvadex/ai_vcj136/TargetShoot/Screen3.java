@@ -998,6 +998,46 @@ public class Screen3 extends Form implements Runnable {
     return runtime.lookupGlobalVarInCurrentFormEnvironment(name, runtime.$Stthe$Mnnull$Mnvalue$St);
   }
 
+  /** ballN$Flung: a ready ball, while playing, is thrown at the fling's speed and heading. */
+  static Object ballFlung(Symbol ballName, Symbol throwBallName, Object x, Object y, Object speed, Object heading,
+      Object xvel, Object yvel) throws Throwable {
+    runtime.sanitizeComponentData(x);
+    runtime.sanitizeComponentData(y);
+    Object sanitizedSpeed = runtime.sanitizeComponentData(speed);
+    Object sanitizedHeading = runtime.sanitizeComponentData(heading);
+    runtime.sanitizeComponentData(xvel);
+    runtime.sanitizeComponentData(yvel);
+    runtime.setThisForm();
+    if (lookupGlobal(playingName) != Boolean.FALSE
+        && runtime.getProperty$1(ballName, visibleProperty) != Boolean.FALSE
+        && runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
+            LList.list2(runtime.getProperty$1(ballName, speedProperty), zero), anyPairTypes, "=") != Boolean.FALSE) {
+      runtime.addGlobalVarToCurrentFormEnvironment(flingSpeedName, sanitizedSpeed);
+      runtime.addGlobalVarToCurrentFormEnvironment(flingHeadingName, sanitizedHeading);
+      return Scheme.applyToArgs.apply1(lookupGlobal(throwBallName));
+    }
+    return Values.empty;
+  }
+
+  /** <target>$CollidedWith: a ball hitting the visible target, while playing, scores and is spent. */
+  static Object targetCollidedWith(Symbol targetName, Symbol hitTargetName, Object other) throws Throwable {
+    Object sanitizedOther = runtime.sanitizeComponentData(other);
+    runtime.setThisForm();
+    if (lookupGlobal(playingName) != Boolean.FALSE
+        && runtime.getProperty$1(targetName, visibleProperty) != Boolean.FALSE
+        && Scheme.applyToArgs.apply2(lookupGlobal(isBallName), sanitizedOther) != Boolean.FALSE) {
+      runtime.setAndCoercePropertyAndCheck$Ex(sanitizedOther, imageSpriteType, speedProperty, zero, numberType);
+      runtime.setAndCoercePropertyAndCheck$Ex(sanitizedOther, imageSpriteType, visibleProperty, Boolean.FALSE,
+          booleanType);
+      Scheme.applyToArgs.apply1(lookupGlobal(hitTargetName));
+      runtime.addGlobalVarToCurrentFormEnvironment(ballsName,
+          runtime.callYailPrimitive(AddOp.$Mn, LList.list2(lookupGlobal(ballsName), one), numberPairTypes, "-"));
+      Scheme.applyToArgs.apply1(lookupGlobal(updateLabelsName));
+      return Scheme.applyToArgs.apply1(lookupGlobal(checkGameOverName));
+    }
+    return Values.empty;
+  }
+
   /**
    * Binds the handler at selector under handlerName and registers componentName's eventName for
    * it.
@@ -2420,22 +2460,7 @@ public class Screen3 extends Form implements Runnable {
 
   public Object ball4$Flung(Object x, Object y, Object speed, Object heading, Object xvel, Object yvel)
       throws Throwable {
-    runtime.sanitizeComponentData(x);
-    runtime.sanitizeComponentData(y);
-    Object sanitizedSpeed = runtime.sanitizeComponentData(speed);
-    Object sanitizedHeading = runtime.sanitizeComponentData(heading);
-    runtime.sanitizeComponentData(xvel);
-    runtime.sanitizeComponentData(yvel);
-    runtime.setThisForm();
-    if (lookupGlobal(playingName) != Boolean.FALSE
-        && runtime.getProperty$1(ball4Name, visibleProperty) != Boolean.FALSE
-        && runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
-            LList.list2(runtime.getProperty$1(ball4Name, speedProperty), zero), anyPairTypes, "=") != Boolean.FALSE) {
-      runtime.addGlobalVarToCurrentFormEnvironment(flingSpeedName, sanitizedSpeed);
-      runtime.addGlobalVarToCurrentFormEnvironment(flingHeadingName, sanitizedHeading);
-      return Scheme.applyToArgs.apply1(lookupGlobal(throwBall4Name));
-    }
-    return Values.empty;
+    return ballFlung(ball4Name, throwBall4Name, x, y, speed, heading, xvel, yvel);
   }
 
   public Object ball4$EdgeReached(Object edge) throws Throwable {
@@ -2455,22 +2480,7 @@ public class Screen3 extends Form implements Runnable {
 
   public Object ball5$Flung(Object x, Object y, Object speed, Object heading, Object xvel, Object yvel)
       throws Throwable {
-    runtime.sanitizeComponentData(x);
-    runtime.sanitizeComponentData(y);
-    Object sanitizedSpeed = runtime.sanitizeComponentData(speed);
-    Object sanitizedHeading = runtime.sanitizeComponentData(heading);
-    runtime.sanitizeComponentData(xvel);
-    runtime.sanitizeComponentData(yvel);
-    runtime.setThisForm();
-    if (lookupGlobal(playingName) != Boolean.FALSE
-        && runtime.getProperty$1(ball5Name, visibleProperty) != Boolean.FALSE
-        && runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
-            LList.list2(runtime.getProperty$1(ball5Name, speedProperty), zero), anyPairTypes, "=") != Boolean.FALSE) {
-      runtime.addGlobalVarToCurrentFormEnvironment(flingSpeedName, sanitizedSpeed);
-      runtime.addGlobalVarToCurrentFormEnvironment(flingHeadingName, sanitizedHeading);
-      return Scheme.applyToArgs.apply1(lookupGlobal(throwBall5Name));
-    }
-    return Values.empty;
+    return ballFlung(ball5Name, throwBall5Name, x, y, speed, heading, xvel, yvel);
   }
 
   public Object ball5$EdgeReached(Object edge) throws Throwable {
@@ -2490,22 +2500,7 @@ public class Screen3 extends Form implements Runnable {
 
   public Object ball2$Flung(Object x, Object y, Object speed, Object heading, Object xvel, Object yvel)
       throws Throwable {
-    runtime.sanitizeComponentData(x);
-    runtime.sanitizeComponentData(y);
-    Object sanitizedSpeed = runtime.sanitizeComponentData(speed);
-    Object sanitizedHeading = runtime.sanitizeComponentData(heading);
-    runtime.sanitizeComponentData(xvel);
-    runtime.sanitizeComponentData(yvel);
-    runtime.setThisForm();
-    if (lookupGlobal(playingName) != Boolean.FALSE
-        && runtime.getProperty$1(ball2Name, visibleProperty) != Boolean.FALSE
-        && runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
-            LList.list2(runtime.getProperty$1(ball2Name, speedProperty), zero), anyPairTypes, "=") != Boolean.FALSE) {
-      runtime.addGlobalVarToCurrentFormEnvironment(flingSpeedName, sanitizedSpeed);
-      runtime.addGlobalVarToCurrentFormEnvironment(flingHeadingName, sanitizedHeading);
-      return Scheme.applyToArgs.apply1(lookupGlobal(throwBall2Name));
-    }
-    return Values.empty;
+    return ballFlung(ball2Name, throwBall2Name, x, y, speed, heading, xvel, yvel);
   }
 
   public Object ball2$EdgeReached(Object edge) throws Throwable {
@@ -2525,22 +2520,7 @@ public class Screen3 extends Form implements Runnable {
 
   public Object ball3$Flung(Object x, Object y, Object speed, Object heading, Object xvel, Object yvel)
       throws Throwable {
-    runtime.sanitizeComponentData(x);
-    runtime.sanitizeComponentData(y);
-    Object sanitizedSpeed = runtime.sanitizeComponentData(speed);
-    Object sanitizedHeading = runtime.sanitizeComponentData(heading);
-    runtime.sanitizeComponentData(xvel);
-    runtime.sanitizeComponentData(yvel);
-    runtime.setThisForm();
-    if (lookupGlobal(playingName) != Boolean.FALSE
-        && runtime.getProperty$1(ball3Name, visibleProperty) != Boolean.FALSE
-        && runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
-            LList.list2(runtime.getProperty$1(ball3Name, speedProperty), zero), anyPairTypes, "=") != Boolean.FALSE) {
-      runtime.addGlobalVarToCurrentFormEnvironment(flingSpeedName, sanitizedSpeed);
-      runtime.addGlobalVarToCurrentFormEnvironment(flingHeadingName, sanitizedHeading);
-      return Scheme.applyToArgs.apply1(lookupGlobal(throwBall3Name));
-    }
-    return Values.empty;
+    return ballFlung(ball3Name, throwBall3Name, x, y, speed, heading, xvel, yvel);
   }
 
   public Object ball3$EdgeReached(Object edge) throws Throwable {
@@ -2559,21 +2539,7 @@ public class Screen3 extends Form implements Runnable {
   }
 
   public Object MidRow3$CollidedWith(Object other) throws Throwable {
-    Object sanitizedOther = runtime.sanitizeComponentData(other);
-    runtime.setThisForm();
-    if (lookupGlobal(playingName) != Boolean.FALSE
-        && runtime.getProperty$1(midRow3Name, visibleProperty) != Boolean.FALSE
-        && Scheme.applyToArgs.apply2(lookupGlobal(isBallName), sanitizedOther) != Boolean.FALSE) {
-      runtime.setAndCoercePropertyAndCheck$Ex(sanitizedOther, imageSpriteType, speedProperty, zero, numberType);
-      runtime.setAndCoercePropertyAndCheck$Ex(sanitizedOther, imageSpriteType, visibleProperty, Boolean.FALSE,
-          booleanType);
-      Scheme.applyToArgs.apply1(lookupGlobal(hitMidRow3Name));
-      runtime.addGlobalVarToCurrentFormEnvironment(ballsName,
-          runtime.callYailPrimitive(AddOp.$Mn, LList.list2(lookupGlobal(ballsName), one), numberPairTypes, "-"));
-      Scheme.applyToArgs.apply1(lookupGlobal(updateLabelsName));
-      return Scheme.applyToArgs.apply1(lookupGlobal(checkGameOverName));
-    }
-    return Values.empty;
+    return targetCollidedWith(midRow3Name, hitMidRow3Name, other);
   }
 
   public Object MidRow3$EdgeReached(Object edge) throws Throwable {
@@ -2607,21 +2573,7 @@ public class Screen3 extends Form implements Runnable {
   }
 
   public Object TopRow2$CollidedWith(Object other) throws Throwable {
-    Object sanitizedOther = runtime.sanitizeComponentData(other);
-    runtime.setThisForm();
-    if (lookupGlobal(playingName) != Boolean.FALSE
-        && runtime.getProperty$1(topRow2Name, visibleProperty) != Boolean.FALSE
-        && Scheme.applyToArgs.apply2(lookupGlobal(isBallName), sanitizedOther) != Boolean.FALSE) {
-      runtime.setAndCoercePropertyAndCheck$Ex(sanitizedOther, imageSpriteType, speedProperty, zero, numberType);
-      runtime.setAndCoercePropertyAndCheck$Ex(sanitizedOther, imageSpriteType, visibleProperty, Boolean.FALSE,
-          booleanType);
-      Scheme.applyToArgs.apply1(lookupGlobal(hitTopRow2Name));
-      runtime.addGlobalVarToCurrentFormEnvironment(ballsName,
-          runtime.callYailPrimitive(AddOp.$Mn, LList.list2(lookupGlobal(ballsName), one), numberPairTypes, "-"));
-      Scheme.applyToArgs.apply1(lookupGlobal(updateLabelsName));
-      return Scheme.applyToArgs.apply1(lookupGlobal(checkGameOverName));
-    }
-    return Values.empty;
+    return targetCollidedWith(topRow2Name, hitTopRow2Name, other);
   }
 
   static Object lambda380() { return lambda381(); }
@@ -2631,21 +2583,7 @@ public class Screen3 extends Form implements Runnable {
   }
 
   public Object LowRow2$CollidedWith(Object other) throws Throwable {
-    Object sanitizedOther = runtime.sanitizeComponentData(other);
-    runtime.setThisForm();
-    if (lookupGlobal(playingName) != Boolean.FALSE
-        && runtime.getProperty$1(lowRow2Name, visibleProperty) != Boolean.FALSE
-        && Scheme.applyToArgs.apply2(lookupGlobal(isBallName), sanitizedOther) != Boolean.FALSE) {
-      runtime.setAndCoercePropertyAndCheck$Ex(sanitizedOther, imageSpriteType, speedProperty, zero, numberType);
-      runtime.setAndCoercePropertyAndCheck$Ex(sanitizedOther, imageSpriteType, visibleProperty, Boolean.FALSE,
-          booleanType);
-      Scheme.applyToArgs.apply1(lookupGlobal(hitLowRow2Name));
-      runtime.addGlobalVarToCurrentFormEnvironment(ballsName,
-          runtime.callYailPrimitive(AddOp.$Mn, LList.list2(lookupGlobal(ballsName), one), numberPairTypes, "-"));
-      Scheme.applyToArgs.apply1(lookupGlobal(updateLabelsName));
-      return Scheme.applyToArgs.apply1(lookupGlobal(checkGameOverName));
-    }
-    return Values.empty;
+    return targetCollidedWith(lowRow2Name, hitLowRow2Name, other);
   }
 
   public Object LowRow2$EdgeReached(Object edge) throws Throwable {
@@ -2668,22 +2606,7 @@ public class Screen3 extends Form implements Runnable {
 
   public Object ball1$Flung(Object x, Object y, Object speed, Object heading, Object xvel, Object yvel)
       throws Throwable {
-    runtime.sanitizeComponentData(x);
-    runtime.sanitizeComponentData(y);
-    Object sanitizedSpeed = runtime.sanitizeComponentData(speed);
-    Object sanitizedHeading = runtime.sanitizeComponentData(heading);
-    runtime.sanitizeComponentData(xvel);
-    runtime.sanitizeComponentData(yvel);
-    runtime.setThisForm();
-    if (lookupGlobal(playingName) != Boolean.FALSE
-        && runtime.getProperty$1(ball1Name, visibleProperty) != Boolean.FALSE
-        && runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
-            LList.list2(runtime.getProperty$1(ball1Name, speedProperty), zero), anyPairTypes, "=") != Boolean.FALSE) {
-      runtime.addGlobalVarToCurrentFormEnvironment(flingSpeedName, sanitizedSpeed);
-      runtime.addGlobalVarToCurrentFormEnvironment(flingHeadingName, sanitizedHeading);
-      return Scheme.applyToArgs.apply1(lookupGlobal(throwBall1Name));
-    }
-    return Values.empty;
+    return ballFlung(ball1Name, throwBall1Name, x, y, speed, heading, xvel, yvel);
   }
 
   public Object ball1$EdgeReached(Object edge) throws Throwable {
@@ -2702,21 +2625,7 @@ public class Screen3 extends Form implements Runnable {
   }
 
   public Object MidRow2$CollidedWith(Object other) throws Throwable {
-    Object sanitizedOther = runtime.sanitizeComponentData(other);
-    runtime.setThisForm();
-    if (lookupGlobal(playingName) != Boolean.FALSE
-        && runtime.getProperty$1(midRow2Name, visibleProperty) != Boolean.FALSE
-        && Scheme.applyToArgs.apply2(lookupGlobal(isBallName), sanitizedOther) != Boolean.FALSE) {
-      runtime.setAndCoercePropertyAndCheck$Ex(sanitizedOther, imageSpriteType, speedProperty, zero, numberType);
-      runtime.setAndCoercePropertyAndCheck$Ex(sanitizedOther, imageSpriteType, visibleProperty, Boolean.FALSE,
-          booleanType);
-      Scheme.applyToArgs.apply1(lookupGlobal(hitMidRow2Name));
-      runtime.addGlobalVarToCurrentFormEnvironment(ballsName,
-          runtime.callYailPrimitive(AddOp.$Mn, LList.list2(lookupGlobal(ballsName), one), numberPairTypes, "-"));
-      Scheme.applyToArgs.apply1(lookupGlobal(updateLabelsName));
-      return Scheme.applyToArgs.apply1(lookupGlobal(checkGameOverName));
-    }
-    return Values.empty;
+    return targetCollidedWith(midRow2Name, hitMidRow2Name, other);
   }
 
   public Object MidRow2$EdgeReached(Object edge) throws Throwable {
@@ -2732,21 +2641,7 @@ public class Screen3 extends Form implements Runnable {
   }
 
   public Object MidRow1$CollidedWith(Object other) throws Throwable {
-    Object sanitizedOther = runtime.sanitizeComponentData(other);
-    runtime.setThisForm();
-    if (lookupGlobal(playingName) != Boolean.FALSE
-        && runtime.getProperty$1(midRow1Name, visibleProperty) != Boolean.FALSE
-        && Scheme.applyToArgs.apply2(lookupGlobal(isBallName), sanitizedOther) != Boolean.FALSE) {
-      runtime.setAndCoercePropertyAndCheck$Ex(sanitizedOther, imageSpriteType, speedProperty, zero, numberType);
-      runtime.setAndCoercePropertyAndCheck$Ex(sanitizedOther, imageSpriteType, visibleProperty, Boolean.FALSE,
-          booleanType);
-      Scheme.applyToArgs.apply1(lookupGlobal(hitMidRow1Name));
-      runtime.addGlobalVarToCurrentFormEnvironment(ballsName,
-          runtime.callYailPrimitive(AddOp.$Mn, LList.list2(lookupGlobal(ballsName), one), numberPairTypes, "-"));
-      Scheme.applyToArgs.apply1(lookupGlobal(updateLabelsName));
-      return Scheme.applyToArgs.apply1(lookupGlobal(checkGameOverName));
-    }
-    return Values.empty;
+    return targetCollidedWith(midRow1Name, hitMidRow1Name, other);
   }
 
   public Object MidRow1$EdgeReached(Object edge) throws Throwable {
@@ -2768,21 +2663,7 @@ public class Screen3 extends Form implements Runnable {
   }
 
   public Object TopRow1$CollidedWith(Object other) throws Throwable {
-    Object sanitizedOther = runtime.sanitizeComponentData(other);
-    runtime.setThisForm();
-    if (lookupGlobal(playingName) != Boolean.FALSE
-        && runtime.getProperty$1(topRow1Name, visibleProperty) != Boolean.FALSE
-        && Scheme.applyToArgs.apply2(lookupGlobal(isBallName), sanitizedOther) != Boolean.FALSE) {
-      runtime.setAndCoercePropertyAndCheck$Ex(sanitizedOther, imageSpriteType, speedProperty, zero, numberType);
-      runtime.setAndCoercePropertyAndCheck$Ex(sanitizedOther, imageSpriteType, visibleProperty, Boolean.FALSE,
-          booleanType);
-      Scheme.applyToArgs.apply1(lookupGlobal(hitTopRow1Name));
-      runtime.addGlobalVarToCurrentFormEnvironment(ballsName,
-          runtime.callYailPrimitive(AddOp.$Mn, LList.list2(lookupGlobal(ballsName), one), numberPairTypes, "-"));
-      Scheme.applyToArgs.apply1(lookupGlobal(updateLabelsName));
-      return Scheme.applyToArgs.apply1(lookupGlobal(checkGameOverName));
-    }
-    return Values.empty;
+    return targetCollidedWith(topRow1Name, hitTopRow1Name, other);
   }
 
   static Object lambda392() { return lambda393(); }
@@ -2798,21 +2679,7 @@ public class Screen3 extends Form implements Runnable {
   }
 
   public Object LowRow1$CollidedWith(Object other) throws Throwable {
-    Object sanitizedOther = runtime.sanitizeComponentData(other);
-    runtime.setThisForm();
-    if (lookupGlobal(playingName) != Boolean.FALSE
-        && runtime.getProperty$1(lowRow1Name, visibleProperty) != Boolean.FALSE
-        && Scheme.applyToArgs.apply2(lookupGlobal(isBallName), sanitizedOther) != Boolean.FALSE) {
-      runtime.setAndCoercePropertyAndCheck$Ex(sanitizedOther, imageSpriteType, speedProperty, zero, numberType);
-      runtime.setAndCoercePropertyAndCheck$Ex(sanitizedOther, imageSpriteType, visibleProperty, Boolean.FALSE,
-          booleanType);
-      Scheme.applyToArgs.apply1(lookupGlobal(hitLowRow1Name));
-      runtime.addGlobalVarToCurrentFormEnvironment(ballsName,
-          runtime.callYailPrimitive(AddOp.$Mn, LList.list2(lookupGlobal(ballsName), one), numberPairTypes, "-"));
-      Scheme.applyToArgs.apply1(lookupGlobal(updateLabelsName));
-      return Scheme.applyToArgs.apply1(lookupGlobal(checkGameOverName));
-    }
-    return Values.empty;
+    return targetCollidedWith(lowRow1Name, hitLowRow1Name, other);
   }
 
   static Object lambda394() { return lambda395(); }
