@@ -131,8 +131,8 @@ public class Phone {
       show(form);
     } else if (words.length < 2 || !(component(form, words[0]) instanceof Component)) {
       say("no such component and event: " + line);
-    } else if (((Component) component(form, words[0])).get("Visible") == Boolean.FALSE) {
-      say(words[0] + " is hidden");
+    } else if (hidden(form, words) != null) {
+      say(hidden(form, words) + " is hidden");
     } else {
       Object[] args = new Object[words.length - 2];
       for (int i = 0; i < args.length; i++) {
@@ -145,6 +145,17 @@ public class Phone {
 
   private static Object component(Form form, String name) {
     return form.environment("form$Mnenvironment").get(new SimpleSymbol(name));
+  }
+
+  /** The first component named on the line that is hidden: as on a phone, a hidden sprite takes part in no event. */
+  private static String hidden(Form form, String[] words) {
+    for (String word : words) {
+      Object component = component(form, word);
+      if (component instanceof Component && ((Component) component).get("Visible") == Boolean.FALSE) {
+        return word;
+      }
+    }
+    return null;
   }
 
   private static Object value(Form form, String word) {

@@ -155,6 +155,9 @@ public class Screen3Test {
     assertEquals(0, number("ball1", "Speed"), 0);
     assertEquals(0, number("TopRow1", "Speed"), 0);
     assertTrue(printed(), printed().endsWith("sound hit.wav\n"));
+    type("TopRow2 CollidedWith ball1");
+    assertEquals("a spent ball hits nothing", "10", get("lblScore", "Text"));
+    assertVisible(true, "TopRow2");
   }
 
   @Test
