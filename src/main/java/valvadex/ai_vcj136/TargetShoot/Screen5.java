@@ -904,15 +904,14 @@ public class Screen5 extends Form implements Runnable {
 
   // Scales the canvas to the screen and lays out the button sprites relative to its size.
   static Object spritesBody() throws Throwable {
-    // Each call divides the canvas's current size by DeviceDensity again. Calling this twice
-    // shrinks the canvas twice: 720 at density 2 becomes 360, then 180.
+    // The canvas takes the screen's size divided by DeviceDensity, so laying out again gives the same size.
     runtime.setAndCoerceProperty$Ex(canvas1Name, widthProperty,
         runtime.callYailPrimitive(DivideOp.$Sl,
-            LList.list2(runtime.getProperty$1(canvas1Name, widthProperty),
+            LList.list2(runtime.getProperty$1(formName, widthProperty),
                 runtime.getProperty$1(formName, deviceDensityProperty)), canvasWidthTypes, "/"), numberType);
     runtime.setAndCoerceProperty$Ex(canvas1Name, heightProperty,
         runtime.callYailPrimitive(DivideOp.$Sl,
-            LList.list2(runtime.getProperty$1(canvas1Name, heightProperty),
+            LList.list2(runtime.getProperty$1(formName, heightProperty),
                 runtime.getProperty$1(formName, deviceDensityProperty)), canvasHeightTypes, "/"), numberType);
     // btnPLAY is sized first because every other button copies its width and height below. Moving
     // these two lines later would hand the others stale sizes.
@@ -980,11 +979,11 @@ public class Screen5 extends Form implements Runnable {
   static Object spritesReplBody() throws Throwable {
     runtime.setAndCoerceProperty$Ex(canvas1Name, widthProperty,
         runtime.callYailPrimitive(DivideOp.$Sl,
-            LList.list2(runtime.getProperty$1(canvas1Name, widthProperty),
+            LList.list2(runtime.getProperty$1(formName, widthProperty),
                 runtime.getProperty$1(formName, deviceDensityProperty)), canvasWidthReplTypes, "/"), numberType);
     runtime.setAndCoerceProperty$Ex(canvas1Name, heightProperty,
         runtime.callYailPrimitive(DivideOp.$Sl,
-            LList.list2(runtime.getProperty$1(canvas1Name, heightProperty),
+            LList.list2(runtime.getProperty$1(formName, heightProperty),
                 runtime.getProperty$1(formName, deviceDensityProperty)), canvasHeightReplTypes, "/"), numberType);
     runtime.setAndCoerceProperty$Ex(btnPlayName, widthProperty,
         Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(percentWidthName,

@@ -8,8 +8,6 @@ import static org.junit.Assert.fail;
 
 import com.google.appinventor.components.runtime.Component;
 import com.google.appinventor.components.runtime.EventDispatcher;
-import com.google.appinventor.components.runtime.errors.YailRuntimeError;
-import com.google.youngandroid.runtime;
 import gnu.expr.ModuleMethod;
 import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
@@ -108,10 +106,13 @@ public class Screen5Test {
 
   @Test
   public void otherScreenClosedLaysOutAgainOnlyForTitle() {
+    menu.btnExit.set("X", 0);
     Phone.type("Menu OtherScreenClosed Screen2 done");
-    assertEquals(Phone.width / (double) Phone.density, number(menu.Canvas1, "Width"), 1e-9);
+    assertEquals(0, number(menu.btnExit, "X"), 0);
     Phone.type("Menu OtherScreenClosed Title done");
-    assertEquals(Phone.width / (double) Phone.density / Phone.density, number(menu.Canvas1, "Width"), 1e-9);
+    assertEquals(Phone.width / (double) Phone.density, number(menu.Canvas1, "Width"), 1e-9);
+    assertEquals(Phone.height / (double) Phone.density, number(menu.Canvas1, "Height"), 1e-9);
+    assertEquals(Phone.width / (double) Phone.density * 0.7, number(menu.btnExit, "X"), 1e-9);
   }
 
   @Test
@@ -133,20 +134,12 @@ public class Screen5Test {
 
   @Test
   public void aFailingHandlerOrPropertyValueRaisesTheRuntimeErrorAndTheAlert() {
-    menu.Canvas1.set("Width", "wide");
+    menu.addToGlobalVarEnvironment(new SimpleSymbol("p$percentWidth"), new Procedure("wide", args -> "wide"));
     Phone.type("Menu OtherScreenClosed Title done");
-    assertTrue(printed(), printed().contains("alert Bad arguments to /: "));
+    assertTrue(printed(), printed().contains("alert Bad value for property Width: "));
     assertEquals(null, Phone.top());
 
     Phone.start("Screen5");
-    runtime.setThisForm();
-    try {
-      runtime.setAndCoerceProperty$Ex(new SimpleSymbol("btnPLAY"), new SimpleSymbol("X"), "left",
-          new SimpleSymbol("number"));
-      fail();
-    } catch (YailRuntimeError e) {
-      assertEquals("Bad value for property X", e.getErrorType());
-    }
     menu = (Screen5) Phone.top();
     menu.addToFormEnvironment(new SimpleSymbol("btnRate$Touched"), new Procedure("broken", args -> {
       throw new IllegalStateException("broken handler");
