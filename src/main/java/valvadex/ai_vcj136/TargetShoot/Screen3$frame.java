@@ -103,11 +103,11 @@ public class Screen3$frame extends ModuleBody {
                 // Checks run one argument at a time and stop at the first failure. On an early
                 // return, the values stored so far are left in the context, but proc and pc are
                 // not set.
-                if (!(obj instanceof Screen3)) {
+                if (!(obj instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = obj;
-                if (!(obj2 instanceof Component)) {
+                if (!(obj2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = obj2;
@@ -115,7 +115,7 @@ public class Screen3$frame extends ModuleBody {
                     return -786429;
                 }
                 callContext.value3 = obj3;
-                if (!(obj4 instanceof String)) {
+                if (!(obj4 instanceof Object[])) {
                     return -786428;
                 }
                 callContext.value4 = obj4;
@@ -491,8 +491,8 @@ public class Screen3$frame extends ModuleBody {
                 callContext.pc = 1;
                 return 0;
             case 12:
-                // The argument to processException must itself be a Screen3 instance.
-                if (!(obj instanceof Screen3)) {
+                // The argument to processException must be a Throwable.
+                if (!(obj instanceof Throwable)) {
                     return -786431;
                 }
                 callContext.value1 = obj;

@@ -776,10 +776,9 @@ public class Screen4$frame extends ModuleBody {
                 callContext.proc = moduleMethod;
                 callContext.pc = 1;
                 return 0;
-            // Selector 12 checks that the argument is an instance of Screen4, while apply1 passes
-            // it to processException with no cast. The two checks are kept as they are.
+            // Selector 12 checks that the argument is a Throwable, as processException needs.
             case 12:
-                if (!(obj instanceof Screen4)) {
+                if (!(obj instanceof Throwable)) {
                     return -786431;
                 }
                 callContext.value1 = obj;
@@ -943,7 +942,7 @@ public class Screen4$frame extends ModuleBody {
                     Object[] args;
                     try {
                         // The fourth argument must be an Object array. A non-array fails here with
-                        // position 4, even though match4 does not check this argument.
+                        // position 4.
                         args = (Object[]) arg4;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "dispatchEvent", 4, arg4);
@@ -976,14 +975,13 @@ public class Screen4$frame extends ModuleBody {
                 callContext.pc = 4;
                 return 0;
             case 13:
-                // These checks expect Screen4, Component, String and String, while apply4 casts
-                // the same positions to Component, String, String and Object[]. The two sets of
-                // expected types are kept as they are.
-                if (!(obj instanceof Screen4)) {
+                // These checks expect what apply4 casts the same positions to: Component, String,
+                // String and Object[].
+                if (!(obj instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = obj;
-                if (!(obj2 instanceof Component)) {
+                if (!(obj2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = obj2;
@@ -991,7 +989,7 @@ public class Screen4$frame extends ModuleBody {
                     return -786429;
                 }
                 callContext.value3 = obj3;
-                if (!(obj4 instanceof String)) {
+                if (!(obj4 instanceof Object[])) {
                     return -786428;
                 }
                 callContext.value4 = obj4;

@@ -9,9 +9,11 @@ import static org.junit.Assert.fail;
 import com.google.appinventor.components.runtime.Component;
 import com.google.appinventor.components.runtime.EventDispatcher;
 import gnu.expr.ModuleMethod;
+import gnu.lists.LList;
 import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.WrongType;
+import gnu.math.IntNum;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
@@ -130,6 +132,24 @@ public class Screen5Test {
     } catch (WrongType e) {
       assertEquals(0, e.number);
     }
+  }
+
+  @Test
+  public void eachFrameTakesTheArgumentsOfDispatchEventAndProcessException() throws Throwable {
+    assertEquals(Boolean.TRUE,
+        menu.dispatchEvent.applyN(new Object[] {menu.btnRate, "btnRate", "Touched", new Object[] {1, 1}}));
+    assertTrue(printed().contains("intent action=android.intent.action.VIEW data=market://details?id="));
+    Phone.start("Screen4");
+    Screen4 levels = (Screen4) Phone.top();
+    Phone.start("Screen3", LList.list3(IntNum.make(1), IntNum.make(60), IntNum.make(3)));
+    Screen3 game = (Screen3) Phone.top();
+    assertEquals(Boolean.FALSE, levels.dispatchEvent.applyN(new Object[] {levels, "Ghost", "Click", new Object[0]}));
+    assertEquals(Boolean.FALSE, game.dispatchEvent.applyN(new Object[] {game, "Ghost", "Touched", new Object[0]}));
+    menu.process$Mnexception.apply1(new IllegalStateException("menu"));
+    levels.process$Mnexception.apply1(new IllegalStateException("levels"));
+    game.process$Mnexception.apply1(new IllegalStateException("game"));
+    assertTrue(printed().endsWith("alert Runtime Error: menu [End Application]\nalert Runtime Error: levels "
+        + "[End Application]\nalert Runtime Error: game [End Application]\n"));
   }
 
   @Test
