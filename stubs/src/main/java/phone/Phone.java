@@ -123,6 +123,7 @@ public class Phone {
     if (form == null || words[0].isEmpty()) {
       return;
     }
+    String hidden = hidden(form, words);
     if (words[0].equals("back")) {
       if (!EventDispatcher.dispatchEvent(form, "BackPressed")) {
         form.closeForm("");
@@ -131,8 +132,8 @@ public class Phone {
       show(form);
     } else if (words.length < 2 || !(component(form, words[0]) instanceof Component)) {
       say("no such component and event: " + line);
-    } else if (hidden(form, words) != null) {
-      say(hidden(form, words) + " is hidden");
+    } else if (hidden != null) {
+      say(hidden + " is hidden");
     } else {
       Object[] args = new Object[words.length - 2];
       for (int i = 0; i < args.length; i++) {
