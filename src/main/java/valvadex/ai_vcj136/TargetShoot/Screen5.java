@@ -578,11 +578,9 @@ public class Screen5 extends Form implements Runnable {
     Object[] nameParts = new Object[2];
     nameParts[0] = misc.symbol$To$String(formName);
     nameParts[1] = "-global-vars";
-    FString globalVarsName;
     // The global-variable environment is named after the form plus "-global-vars", for example
     // "Menu-global-vars".
-    global$Mnvar$Mnenvironment = Environment.make((globalVarsName = strings.stringAppend(nameParts)) == null ? null
-        : globalVarsName.toString());
+    global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(nameParts).toString());
     Menu = null;
     form$Mnname$Mnsymbol = formName;
     events$Mnto$Mnregister = LList.Empty;
@@ -844,13 +842,12 @@ public class Screen5 extends Form implements Runnable {
 
   // Converts a percentage of the screen height into a pixel size.
   static Object percentHeightReplBody(Object percentHeight) throws Throwable {
-    percentHeight = runtime.callYailPrimitive(MultiplyOp.$St,
+    return runtime.callYailPrimitive(MultiplyOp.$St,
         LList.list2(runtime.callYailPrimitive(DivideOp.$Sl,
             LList.list2(runtime.getProperty$1(formName, heightProperty),
                 runtime.getProperty$1(formName, deviceDensityProperty)), percentHeightReplScaleTypes, "/"),
             runtime.callYailPrimitive(DivideOp.$Sl, LList.list2(percentHeight, oneHundred),
                 percentHeightReplRatioTypes, "/")), percentHeightReplProductTypes, "*");
-    return percentHeight;
   }
 
   static Procedure percentHeightProcedure() {
@@ -861,24 +858,22 @@ public class Screen5 extends Form implements Runnable {
    * Same formula as the REPL body: (Height / DeviceDensity) * (percentHeight / 100).
    */
   static Object percentHeightBody(Object percentHeight) throws Throwable {
-    percentHeight = runtime.callYailPrimitive(MultiplyOp.$St,
+    return runtime.callYailPrimitive(MultiplyOp.$St,
         LList.list2(runtime.callYailPrimitive(DivideOp.$Sl,
             LList.list2(runtime.getProperty$1(formName, heightProperty),
                 runtime.getProperty$1(formName, deviceDensityProperty)), percentHeightScaleTypes, "/"),
             runtime.callYailPrimitive(DivideOp.$Sl, LList.list2(percentHeight, oneHundred),
                 percentHeightRatioTypes, "/")), percentHeightProductTypes, "*");
-    return percentHeight;
   }
 
   // Converts a percentage of the screen width into a pixel size.
   static Object percentWidthReplBody(Object percentWidth) throws Throwable {
-    percentWidth = runtime.callYailPrimitive(MultiplyOp.$St,
+    return runtime.callYailPrimitive(MultiplyOp.$St,
         LList.list2(runtime.callYailPrimitive(DivideOp.$Sl,
             LList.list2(runtime.getProperty$1(formName, widthProperty),
                 runtime.getProperty$1(formName, deviceDensityProperty)), percentWidthReplScaleTypes, "/"),
             runtime.callYailPrimitive(DivideOp.$Sl, LList.list2(percentWidth, oneHundred),
                 percentWidthReplRatioTypes, "/")), percentWidthReplProductTypes, "*");
-    return percentWidth;
   }
 
   static Procedure percentWidthProcedure() {
@@ -889,13 +884,12 @@ public class Screen5 extends Form implements Runnable {
    * Same formula as the REPL body: (Width / DeviceDensity) * (percentWidth / 100).
    */
   static Object percentWidthBody(Object percentWidth) throws Throwable {
-    percentWidth = runtime.callYailPrimitive(MultiplyOp.$St,
+    return runtime.callYailPrimitive(MultiplyOp.$St,
         LList.list2(runtime.callYailPrimitive(DivideOp.$Sl,
             LList.list2(runtime.getProperty$1(formName, widthProperty),
                 runtime.getProperty$1(formName, deviceDensityProperty)), percentWidthScaleTypes, "/"),
             runtime.callYailPrimitive(DivideOp.$Sl, LList.list2(percentWidth, oneHundred),
                 percentWidthRatioTypes, "/")), percentWidthProductTypes, "*");
-    return percentWidth;
   }
 
   static Procedure spritesProcedure() {
@@ -1395,20 +1389,9 @@ public class Screen5 extends Form implements Runnable {
   }
 
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-    int environmentMissing;
-    if (form$Mnenvironment == null) {
-      environmentMissing = 1;
-    } else {
-      environmentMissing = 0;
-    }
-    // Turns the null test into a parity bit. A missing environment goes 1 to 2, so the bit is 0. A
-    // present one goes 0 to 1, so the bit is 1.
-    environmentMissing++;
-    // True when the form environment exists.
-    boolean hasEnvironment = (environmentMissing & 1) != 0;
     // Returns defaultValue both when the environment is null and when the name is unbound. isBound
     // is never called on a null environment.
-    return (hasEnvironment ? form$Mnenvironment.isBound(name) : hasEnvironment) ? form$Mnenvironment.get(name)
+    return form$Mnenvironment != null && form$Mnenvironment.isBound(name) ? form$Mnenvironment.get(name)
         : defaultValue;
   }
 
@@ -1681,8 +1664,6 @@ public class Screen5 extends Form implements Runnable {
   public static SimpleSymbol symbolAppend(Object[] argsArray) {
     try {
       LList symbols = LList.makeList(argsArray, 0);
-      Procedure apply = Scheme.apply;
-      ModuleMethod stringAppend = strings.string$Mnappend;
       LList names = LList.Empty;
       Object rest = symbols;
       while (rest != LList.Empty) {
@@ -1703,7 +1684,7 @@ public class Screen5 extends Form implements Runnable {
         // Prepending builds the names in reverse. reverseInPlace below restores argument order.
         names = Pair.make(misc.symbol$To$String(symbol), names);
       }
-      Object appended = apply.apply2(stringAppend, LList.reverseInPlace(names));
+      Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
       CharSequence sequence;
       try {
         sequence = (CharSequence) appended;
@@ -1744,9 +1725,8 @@ public class Screen5 extends Form implements Runnable {
     process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
     dispatchEvent = new ModuleMethod(frame, 13, dispatchEventSymbol, 16388);
     lookup$Mnhandler = new ModuleMethod(frame, 14, lookupHandlerSymbol, 8194);
-    ModuleMethod nullThunk = new ModuleMethod(frame, 15, null, 0);
-    nullThunk.setProperty("source-location", "/tmp/runtime7226426347491275204.scm:541");
-    nullValueThunk = nullThunk;
+    nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime7226426347491275204.scm:541");
     $define = new ModuleMethod(frame, 16, "$define", 0);
     percentHeightValue = new ModuleMethod(frame, 17, null, 4097);
     percentHeightProc = new ModuleMethod(frame, 18, null, 4097);
