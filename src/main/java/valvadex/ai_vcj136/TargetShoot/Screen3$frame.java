@@ -41,22 +41,21 @@ public class Screen3$frame extends ModuleBody {
                 case 13:
                     // The four casts run in argument order, so the first mistyped argument is the
                     // one that gets reported.
-                    Screen3 screen3 = this.$main;
                     Component component;
                     try {
                         component = (Component) obj;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "dispatchEvent", 1, obj);
                     }
-                    String str;
+                    String componentName;
                     try {
-                        str = (String) obj2;
+                        componentName = (String) obj2;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "dispatchEvent", 2, obj2);
                     }
-                    String str2;
+                    String eventName;
                     try {
-                        str2 = (String) obj3;
+                        eventName = (String) obj3;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "dispatchEvent", 3, obj3);
                     }
@@ -70,7 +69,7 @@ public class Screen3$frame extends ModuleBody {
                     }
                     // The boolean result is boxed to the shared Boolean constants, so identity
                     // comparison against Boolean.TRUE works.
-                    return screen3.dispatchEvent(component, str, str2, args) ? Boolean.TRUE : Boolean.FALSE;
+                    return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
                 default:
                     return super.apply4(moduleMethod, obj, obj2, obj3, obj4);
             }
@@ -136,7 +135,6 @@ public class Screen3$frame extends ModuleBody {
         try {
             switch (moduleMethod.selector) {
                 case 2: {
-                    Screen3 screen3 = this.$main;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) obj;
@@ -145,11 +143,10 @@ public class Screen3$frame extends ModuleBody {
                     }
                     // Returns Values.empty rather than null, so Scheme callers see "no values"
                     // instead of a Java null.
-                    screen3.addToFormEnvironment(symbol, obj2);
+                    this.$main.addToFormEnvironment(symbol, obj2);
                     return Values.empty;
                 }
                 case 3: {
-                    Screen3 screen3 = this.$main;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) obj;
@@ -159,17 +156,16 @@ public class Screen3$frame extends ModuleBody {
                     // Selector 3 also appears in apply1. The two-argument form passes obj2 as the
                     // second argument to lookupInFormEnvironment, while the one-argument form
                     // omits it.
-                    return screen3.lookupInFormEnvironment(symbol, obj2);
+                    return this.$main.lookupInFormEnvironment(symbol, obj2);
                 }
                 case 6: {
-                    Screen3 screen3 = this.$main;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) obj;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "add-to-global-var-environment", 1, obj);
                     }
-                    screen3.addToGlobalVarEnvironment(symbol, obj2);
+                    this.$main.addToGlobalVarEnvironment(symbol, obj2);
                     return Values.empty;
                 }
                 case 7:
@@ -278,7 +274,7 @@ public class Screen3$frame extends ModuleBody {
     /**
      * Variable-argument entry point, used for the Flung handlers. Each handler reads exactly six
      * elements, objArr[0] to objArr[5]. A shorter array throws ArrayIndexOutOfBoundsException, and
-     * extra elements are ignored. Unlike the fixed-arity methods, throwables here pass out
+     * extra elements are ignored. Unlike apply1 to apply4, throwables here pass out
      * directly through the throws clause.
      */
     @Override // gnu.expr.ModuleBody
@@ -351,7 +347,6 @@ public class Screen3$frame extends ModuleBody {
                     this.$main.androidLogForm(obj);
                     return Values.empty;
                 case 3: {
-                    Screen3 screen3 = this.$main;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) obj;
@@ -360,10 +355,9 @@ public class Screen3$frame extends ModuleBody {
                     }
                     // This is the one-argument form of selector 3, with no second argument. See
                     // apply2 for the two-argument form.
-                    return screen3.lookupInFormEnvironment(symbol);
+                    return this.$main.lookupInFormEnvironment(symbol);
                 }
                 case 5: {
-                    Screen3 screen3 = this.$main;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) obj;
@@ -371,7 +365,7 @@ public class Screen3$frame extends ModuleBody {
                         throw new WrongType(e, "is-bound-in-form-environment", 1, obj);
                     }
                     // The boolean is boxed to the shared constants, as in dispatchEvent.
-                    return screen3.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+                    return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
                 }
                 case 10:
                     this.$main.addToFormDoAfterCreation(obj);
@@ -452,7 +446,7 @@ public class Screen3$frame extends ModuleBody {
 
     /**
      * One-argument matcher, kept case-for-case in step with apply1. Selectors 3 and 5 require a
-     * Symbol and selector 12 requires a Screen3. Each failure returns -786431, meaning argument 1.
+     * Symbol and selector 12 requires a Throwable. Each failure returns -786431, meaning argument 1.
      * All other selectors accept any value.
      */
     @Override // gnu.expr.ModuleBody
