@@ -692,7 +692,6 @@ public class Screen4$frame extends ModuleBody {
                 // Selector 3 is also handled in apply2, where it calls a two-argument lookup. This
                 // one-argument form calls lookupInFormEnvironment with the symbol alone.
                 case 3: {
-                    Screen4 screen4 = this.$main;
                     Symbol symbol;
                     try {
                         // This cast normally succeeds because match1 already refuses a non-Symbol
@@ -702,10 +701,9 @@ public class Screen4$frame extends ModuleBody {
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                     }
-                    return screen4.lookupInFormEnvironment(symbol);
+                    return this.$main.lookupInFormEnvironment(symbol);
                 }
                 case 5: {
-                    Screen4 screen4 = this.$main;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) arg1;
@@ -714,7 +712,7 @@ public class Screen4$frame extends ModuleBody {
                     }
                     // The Java boolean is boxed to the canonical Boolean constants for the Scheme
                     // side.
-                    return screen4.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+                    return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
                 }
                 case 10:
                     this.$main.addToFormDoAfterCreation(arg1);
@@ -807,35 +805,32 @@ public class Screen4$frame extends ModuleBody {
         try {
             switch (method.selector) {
                 case 2: {
-                    Screen4 screen4 = this.$main;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) arg1;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "add-to-form-environment", 1, arg1);
                     }
-                    screen4.addToFormEnvironment(symbol, arg2);
+                    this.$main.addToFormEnvironment(symbol, arg2);
                     return Values.empty;
                 }
                 case 3: {
-                    Screen4 screen4 = this.$main;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) arg1;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                     }
-                    return screen4.lookupInFormEnvironment(symbol, arg2);
+                    return this.$main.lookupInFormEnvironment(symbol, arg2);
                 }
                 case 6: {
-                    Screen4 screen4 = this.$main;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) arg1;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
                     }
-                    screen4.addToGlobalVarEnvironment(symbol, arg2);
+                    this.$main.addToGlobalVarEnvironment(symbol, arg2);
                     return Values.empty;
                 }
                 case 7:
@@ -920,7 +915,6 @@ public class Screen4$frame extends ModuleBody {
                     this.$main.addToComponents(arg1, arg2, arg3, arg4);
                     return Values.empty;
                 case 13: {
-                    Screen4 screen4 = this.$main;
                     Component component;
                     try {
                         component = (Component) arg1;
@@ -947,7 +941,7 @@ public class Screen4$frame extends ModuleBody {
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "dispatchEvent", 4, arg4);
                     }
-                    return screen4.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+                    return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
                 }
                 default:
                     return super.apply4(method, arg1, arg2, arg3, arg4);

@@ -304,7 +304,7 @@ public class Screen4 extends Form implements Runnable {
   public final ModuleMethod dispatchEvent;
   public final ModuleMethod lookup$Mnhandler;
   public final ModuleMethod $define;
-  /** Makes the ModuleMethods of components, globals and handlers as run(CallContext) registers them. */
+  /** Runs the ModuleMethods of components, globals and handlers that run(CallContext) registers. */
   final Screen4$frame frame;
 
   public final void run(CallContext context) {
@@ -627,7 +627,7 @@ public class Screen4 extends Form implements Runnable {
   }
 
   static Object lambda14() throws Throwable {
-    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(global(selectedGlobalName), IntNum.make(1)),
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(global(selectedGlobalName), one),
         anyPairTypes, "=") != Boolean.FALSE) {
       return openLevel(seconds1GlobalName, goal1GlobalName);
     }
@@ -959,7 +959,7 @@ public class Screen4 extends Form implements Runnable {
 
   public Object Button1$Click() throws Throwable {
     runtime.setThisForm();
-    return playLevel(IntNum.make(1));
+    return playLevel(one);
   }
 
   public Object Button2$Click() throws Throwable {
@@ -1570,8 +1570,7 @@ public class Screen4 extends Form implements Runnable {
   }
 
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-    boolean hasEnvironment = form$Mnenvironment != null;
-    return (hasEnvironment && form$Mnenvironment.isBound(name)) ? form$Mnenvironment.get(name) : defaultValue;
+    return (form$Mnenvironment != null && form$Mnenvironment.isBound(name)) ? form$Mnenvironment.get(name) : defaultValue;
   }
 
   public boolean isBoundInFormEnvironment(Symbol name) {
@@ -1688,7 +1687,7 @@ public class Screen4 extends Form implements Runnable {
             (eventName = lists.cdr.apply1(eventInfo)) == null ? null : eventName.toString());
       }
       try {
-        // Prepended last, so after the reverse the null value is created ahead of every user global.
+        // Prepended last, so after the reverse the null value is created after every user global.
         addToGlobalVars(nullValueName, nullValueThunk);
         Pair varPair;
         for (Object rest = lists.reverse(global$Mnvars$Mnto$Mncreate); rest != LList.Empty; rest = varPair.getCdr()) {
