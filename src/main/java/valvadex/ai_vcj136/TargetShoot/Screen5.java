@@ -1538,7 +1538,7 @@ public class Screen5 extends Form implements Runnable {
       }
       try {
         // The null-value variable is prepended last. After the reverse below it is therefore
-        // created first, ahead of every user global.
+        // created last, after every user global.
         addToGlobalVars(nullValueName, nullValueThunk);
         // Global variables are created before the do-after-creation thunks and the components.
         // Values that later code looks up must already be bound.
