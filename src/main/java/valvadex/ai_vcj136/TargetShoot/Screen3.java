@@ -710,9 +710,7 @@ public class Screen3 extends Form implements Runnable {
     Object[] nameParts = new Object[2];
     nameParts[0] = misc.symbol$To$String(formName);
     nameParts[1] = "-global-vars";
-    FString globalVarsName;
-    global$Mnvar$Mnenvironment = Environment.make((globalVarsName = strings.stringAppend(nameParts)) == null ? null
-        : globalVarsName.toString());
+    global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(nameParts).toString());
     Screen3 = null;
     form$Mnname$Mnsymbol = formName;
     events$Mnto$Mnregister = LList.Empty;
